@@ -1,0 +1,57 @@
+package net.brinovio.thewenther.item;
+
+import net.brinovio.thewenther.TheWentherModElements;
+import net.brinovio.thewenther.itemgroup.ThewenthermodItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the maple shovel on an anonymous tier defined only here, so its values affect no other
+ * item.
+ */
+@TheWentherModElements.ModElement.Tag
+public class MapleShovelItem extends TheWentherModElements.ModElement {
+	/**
+	 * Filled by Forge after registration and null before; the string must match "maple_shovel"
+	 * below.
+	 */
+	@ObjectHolder("the_wenther:maple_shovel")
+	public static final Item block = null;
+	public MapleShovelItem(TheWentherModElements instance) {
+		super(instance, 126);
+	}
+
+	@Override
+	public void initElements() {
+		// Built inside a supplier, so construction waits until the supplier is called.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return (int) 100;
+			}
+
+			public float func_200928_b() {
+				return (float) 50;
+			}
+
+			public float func_200929_c() {
+				return (float) 2.0F;
+			}
+
+			public int func_200925_d() {
+				return (int) 1;
+			}
+
+			public int func_200927_e() {
+				return (int) 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, (float) 1f, (float) -4f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
+		}.setRegistryName("maple_shovel"));
+	}
+}

@@ -1,0 +1,49 @@
+package net.brinovio.thewenther.item;
+
+import net.brinovio.thewenther.TheWentherModElements;
+import net.brinovio.thewenther.itemgroup.ThewenthermodItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheWentherModElements.ModElement.Tag
+public class WentheriteToolsPickaxeItem extends TheWentherModElements.ModElement {
+    @ObjectHolder("the_wenther:wentherite_tools_pickaxe")
+    public static final Item block = null;
+
+    public WentheriteToolsPickaxeItem(TheWentherModElements instance) {
+        super(instance, 24);
+    }
+    @Override
+    public void initElements() {
+	    elements.items.add(() -> new PickaxeItem(new IItemTier() {
+	        public int func_200926_a() {
+	            return 80000;
+	        }
+	
+	        public float func_200928_b() {
+	            return 800f;
+	        }
+	
+	        public float func_200929_c() {
+	            return 0f;
+	        }
+	
+	        public int func_200925_d() {
+	            return 50;
+	        }
+	
+	        public int func_200927_e() {
+	            return 14;
+	        }
+	
+	        public Ingredient func_200924_f() {
+	            return Ingredient.func_193369_a(new ItemStack(WentheriteItem.block));
+	        }
+	    }, 1, 1f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
+	    }.setRegistryName("wentherite_tools_pickaxe"));
+	}
+}
