@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36): a renderer for one kind of entity.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	private final EntityRendererManager renderManager;
+	/** Shadow size. */
+	protected float field_76989_e;
+
+	protected EntityRenderer(EntityRendererManager renderManager) {
+		this.renderManager = renderManager;
+	}
+
+	/** The entity's texture. */
+	public abstract ResourceLocation func_110775_a(T entity);
+
+	public float getShadowSize() {
+		return field_76989_e;
+	}
+
+	public EntityRendererManager getRenderManager() {
+		return renderManager;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36): a renderer for a living entity, drawn with one entity model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	/** The model. */
+	protected M field_77045_g;
+
+	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager);
+		this.field_77045_g = model;
+		this.field_76989_e = shadowSize;
+	}
+
+	/** The model. */
+	public M func_217764_d() {
+		return field_77045_g;
+	}
+}

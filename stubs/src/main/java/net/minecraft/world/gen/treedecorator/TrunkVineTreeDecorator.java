@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36): hangs vines on the air beside a tree's logs.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.feature.Feature;
+
+public abstract class TrunkVineTreeDecorator extends TreeDecorator {
+	@Override
+	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) {
+		for (BlockPos log : logs)
+			for (Direction side : Direction.Plane.HORIZONTAL) {
+				BlockPos pos = log.func_177972_a(side);
+				if (random.nextInt(3) > 0 && Feature.func_236297_b_(world, pos))
+					func_227424_a_(world, pos, BooleanProperty.func_177716_a(side.func_176734_d().name().toLowerCase()), changed, box);
+			}
+	}
+}
