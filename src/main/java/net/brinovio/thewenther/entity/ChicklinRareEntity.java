@@ -60,7 +60,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @TheWentherModElements.ModElement.Tag
 public class ChicklinRareEntity extends TheWentherModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f).func_206830_a("chicklin_rare")
 			.setRegistryName("chicklin_rare"));

@@ -1,0 +1,20 @@
+package net.brinovio.thewenther.item;
+
+import net.brinovio.thewenther.TheWentherModElements;
+import net.brinovio.thewenther.itemgroup.ThewenthermodItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheWentherModElements.ModElement.Tag
+public class RubyItem extends TheWentherModElements.ModElement {
+    @ObjectHolder("the_wenther:ruby")
+    public static final Item block = null;
+
+    public RubyItem(TheWentherModElements instance) {
+        super(instance, 64);
+    }
+    @Override
+    public void initElements() {
+	    elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)).setRegistryName("ruby"));
+	}
+}
