@@ -25,7 +25,7 @@ public abstract class Entity {
 	public World field_70170_p;
 	public float field_70177_z;
 	public float field_70125_A;
-	protected final Random field_70146_Z = new Random();
+	public final Random field_70146_Z = new Random();
 	private double x, y, z;
 	private int fire;
 	private boolean removed;
