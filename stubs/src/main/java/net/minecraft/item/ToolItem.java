@@ -23,10 +23,6 @@ public class ToolItem extends TieredItem {
 		return attackSpeed;
 	}
 
-	public float getDestroySpeed() {
-		return func_200891_d().func_200928_b();
-	}
-
 	public int getHarvestLevel(ToolType tool) {
 		return tool == toolType ? func_200891_d().func_200925_d() : -1;
 	}

@@ -9,8 +9,4 @@ public abstract class ParticleType<T extends IParticleData> extends ForgeRegistr
 	protected ParticleType(boolean alwaysShow) {
 		this.alwaysShow = alwaysShow;
 	}
-
-	public boolean func_197575_f() {
-		return alwaysShow;
-	}
 }

@@ -8,8 +8,4 @@ public class CommandSyntaxException extends Exception {
 		super(message + " at position " + cursor);
 		this.cursor = cursor;
 	}
-
-	public int getCursor() {
-		return cursor;
-	}
 }

@@ -41,10 +41,6 @@ public class BlockPos {
 		return func_177982_a(0, -1, 0);
 	}
 
-	public BlockPos func_177984_a() {
-		return func_177982_a(0, 1, 0);
-	}
-
 	public BlockPos func_177972_a(Direction dir) {
 		return func_177982_a(dir.func_82601_c(), dir.func_96559_d(), dir.func_82599_e());
 	}

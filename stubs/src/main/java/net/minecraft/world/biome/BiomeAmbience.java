@@ -8,16 +8,8 @@ public class BiomeAmbience {
 		this.b = builder;
 	}
 
-	public int getFogColor() {
-		return b.fogColor;
-	}
-
 	public int getWaterColor() {
 		return b.waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return b.waterFogColor;
 	}
 
 	public int getSkyColor() {

@@ -19,8 +19,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	public float getShadowSize() {
 		return field_76989_e;
 	}
-
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
 }

@@ -51,18 +51,6 @@ public class ModelRenderer {
 		children.add(child);
 	}
 
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
-	}
-
-	public float getTextureWidth() {
-		return textureWidth;
-	}
-
-	public float getTextureHeight() {
-		return textureHeight;
-	}
-
 	/** Renders this part's boxes, then its children, each box as 6 faces of 4 vertices. */
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		if (!field_78806_j)

@@ -17,8 +17,4 @@ public class FeatureSpread {
 	public int func_242259_a() {
 		return base;
 	}
-
-	public int func_242263_b() {
-		return spread;
-	}
 }

@@ -32,21 +32,6 @@ public class ChickenModel<T extends Entity> extends EntityModel<T> {
 		return part;
 	}
 
-	/** A part by name: head, bill, chin, body, rightLeg, leftLeg, rightWing or leftWing; null for any other name. */
-	public ModelRenderer getPart(String name) {
-		switch (name) {
-		case "head": return head;
-		case "bill": return bill;
-		case "chin": return chin;
-		case "body": return body;
-		case "rightLeg": return rightLeg;
-		case "leftLeg": return leftLeg;
-		case "rightWing": return rightWing;
-		case "leftWing": return leftWing;
-		default: return null;
-		}
-	}
-
 	@Override
 	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		for (ModelRenderer part : new ModelRenderer[] { head, bill, chin, body, rightLeg, leftLeg, rightWing, leftWing })
