@@ -23,6 +23,7 @@ import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -161,5 +162,19 @@ class ItemsAndBlocksTest {
 		assertSame(ActionResultType.SUCCESS, ignite(p, stack, new BlockPos(40, 100, 40), Direction.UP));
 		assertEquals(0, stack.func_190916_E());
 		assertEquals(Arrays.asList((byte) 47), world.entityStates.get(p));
+	}
+
+	@Test
+	void portalTakesAPlayerIntoTheWentherAndBack() {
+		ServerPlayerEntity p = new ServerPlayerEntity(world, "walker");
+		world.func_217376_c(p);
+		BlockPos at = new BlockPos(50, 101, 50);
+		ignite(p, new ItemStack(TheWentherItem.block), at.func_177977_b(), Direction.UP);
+		BlockState portal = world.func_180495_p(at);
+		portal.func_177230_c().func_196262_a(portal, world, at, p);
+		World wenther = p.field_70170_p;
+		assertEquals(new ResourceLocation("the_wenther:the_wenther"), wenther.func_234923_W_().func_240901_a_());
+		TheWentherDimension.portal.func_196262_a(portal, wenther, at, p);
+		assertSame(world, p.field_70170_p);
 	}
 }

@@ -4,6 +4,9 @@ package net.minecraft.block;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -12,6 +15,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	protected AbstractBlock(Properties properties) {
 		this.properties = properties;
+	}
+
+	/** Called for each entity that stands in the block; the stand-in does not tick entities, so only callers reach it. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
 	public static class Properties {

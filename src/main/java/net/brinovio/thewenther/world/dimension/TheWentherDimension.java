@@ -1,10 +1,18 @@
 package net.brinovio.thewenther.world.dimension;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.brinovio.thewenther.TheWentherModElements;
 import net.brinovio.thewenther.item.TheWentherItem;
+import net.brinovio.thewenther.procedures.Switchto0CommandExecutedProcedure;
+import net.brinovio.thewenther.procedures.Switchto3CommandExecutedProcedure;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -36,6 +44,17 @@ public class TheWentherDimension extends TheWentherModElements.ModElement {
 
 		public void portalSpawn(World world, BlockPos pos) {
 			world.func_180501_a(pos, func_176223_P(), 3);
+		}
+
+		/** Takes whoever stands in the portal into the_wenther, or back to the overworld from there. */
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			if (world.func_234923_W_().func_240901_a_().equals(new ResourceLocation("the_wenther:the_wenther")))
+				Switchto0CommandExecutedProcedure.executeProcedure($_dependencies);
+			else
+				Switchto3CommandExecutedProcedure.executeProcedure($_dependencies);
 		}
 	}
 }

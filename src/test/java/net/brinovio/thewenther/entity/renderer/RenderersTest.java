@@ -3,6 +3,9 @@ package net.brinovio.thewenther.entity.renderer;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -10,10 +13,16 @@ import org.junit.jupiter.api.Test;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.brinovio.thewenther.entity.*;
+import net.brinovio.thewenther.item.CrystalArmorItem;
+import net.brinovio.thewenther.item.RubyArmorArmorItem;
+import net.brinovio.thewenther.item.WentheritesArmorItem;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.model.*;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
@@ -54,6 +63,22 @@ class RenderersTest {
 			assertEquals(i < 3 ? 0.3F : 0.5F, r.getShadowSize(), textures[i]);
 			assertSame(models[i], r.func_217764_d().getClass());
 		}
+	}
+
+	@Test
+	void everyRendererAndArmorTextureShipsWithTheMod() {
+		List<String> textures = new ArrayList<>();
+		for (EntityType<?> type : new EntityType<?>[] {ChicklinRareEntity.entity, ChicklinSummerEntity.entity, ChicklinEntity.entity,
+				CiuffEntity.entity, MinimonsterEntity.entity, TillyEntity.entity, PonyEntity.entity})
+			textures.add(renderer(type).func_110775_a(null).toString());
+		for (Item armor : new Item[] {CrystalArmorItem.legs, RubyArmorArmorItem.legs, WentheritesArmorItem.legs})
+			for (EquipmentSlotType slot : new EquipmentSlotType[] {EquipmentSlotType.CHEST, EquipmentSlotType.LEGS})
+				textures.add(armor.getArmorTexture(new ItemStack(armor), null, slot, null));
+		for (String texture : textures) {
+			String[] at = texture.split(":");
+			assertNotNull(getClass().getResource("/assets/" + at[0] + "/" + at[1]), texture);
+		}
+		assertEquals(13, new HashSet<>(textures).size());
 	}
 
 	@Test
