@@ -289,6 +289,8 @@ public class PonyRenderer {
       this.right_ear.field_78795_f = headPitch / (180f / (float) Math.PI);
       this.front_left_leg.field_78795_f =
         MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+      this.back_left_leg.field_78795_f =
+        MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
       this.headpiece.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
       this.headpiece.field_78795_f = headPitch / (180f / (float) Math.PI);
       this.left_ear.field_78796_g = netHeadYaw / (180f / (float) Math.PI);

@@ -105,7 +105,7 @@ class RenderersTest {
 		assertEquals(-leg, part(ciuff, "bb_main").field_78795_f, 1e-6);
 		for (String p : new String[] {"front_right_leg", "back_right_leg", "child_front_right_leg", "child_back_right_leg"})
 			assertEquals(leg, part(pony, p).field_78795_f, 1e-6, p);
-		for (String p : new String[] {"front_left_leg", "child_front_left_leg", "child_back_left_leg"})
+		for (String p : new String[] {"front_left_leg", "back_left_leg", "child_front_left_leg", "child_back_left_leg"})
 			assertEquals(-leg, part(pony, p).field_78795_f, 1e-6, p);
 		for (String p : new String[] {"head", "mouth", "left_ear", "right_ear", "neck", "mane", "headpiece", "noseband"}) {
 			assertEquals(yawRad, part(pony, p).field_78796_g, 1e-6, p);
