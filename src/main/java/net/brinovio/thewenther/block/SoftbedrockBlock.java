@@ -53,7 +53,7 @@ public class SoftbedrockBlock extends TheWentherModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150357_h, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150357_h, 1));
 		}
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -37,7 +36,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -180,7 +178,7 @@ public class ChicklinSummerEntity extends TheWentherModElements.ModElement {
 			this.field_70714_bg.func_75776_a(8, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1, Ingredient.func_199804_a(Blocks.field_196606_bd.func_199767_j()), false));
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, TillyEntity.CustomEntity.class, false, true));
-			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, ArmorStandEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, ArmorStandEntity.class, 6, 1, 1.2));
 		}
 
 		@Override
@@ -201,19 +199,19 @@ public class ChicklinSummerEntity extends TheWentherModElements.ModElement {
 	    */
 	   @Override
 	    public SoundEvent func_184639_G() {
-	        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
+	        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
 	    }
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15F, 1.0F);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15F, 1.0F);
 		}
 	    
 	    public SoundEvent func_184601_bQ(DamageSource ds) {
-	        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+	        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	    }
 	    
 	    public SoundEvent func_184615_bR() {
-	        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	    }
 	    
 	    /**
@@ -260,7 +258,7 @@ public class ChicklinSummerEntity extends TheWentherModElements.ModElement {
 					// func_219971_r of that item decides which branch applies.
 					if(item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) { // Food heals by its value
 						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) item.func_219967_s().func_221466_a());
+						this.func_70691_i(item.func_219967_s().func_221466_a());
 						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 					} else if(this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) { // Manual heal
 						this.func_175505_a(sourceentity, itemstack);
@@ -302,7 +300,7 @@ public class ChicklinSummerEntity extends TheWentherModElements.ModElement {
 			// The cast holds because entity is built with CustomEntity::new. ageable is never
 			// read, so the offspring does not depend on its partner.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData)null, (CompoundNBT)null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 		

@@ -35,29 +35,29 @@ public class MaplePickaxeItem extends TheWentherModElements.ModElement {
 		// Built inside a supplier, so construction waits until the supplier is called.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 5000;
+				return 5000;
 			}
 
 			public float func_200928_b() {
-				return (float) 1.0F;
+				return 1.0F;
 			}
 
 			public float func_200929_c() {
-				return (float) 2.0F;
+				return 2.0F;
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 2;
+				return 2;
 			}
 
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (int) 1, (float) -3.0F, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
+		}, 1, -3.0F, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				// Calling super first keeps the base item's tooltip lines ahead of the added one.

@@ -29,29 +29,29 @@ public class MapleShovelItem extends TheWentherModElements.ModElement {
 		// Built inside a supplier, so construction waits until the supplier is called.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 100;
+				return 100;
 			}
 
 			public float func_200928_b() {
-				return (float) 50;
+				return 50f;
 			}
 
 			public float func_200929_c() {
-				return (float) 2.0F;
+				return 2.0F;
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 2;
+				return 2;
 			}
 
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (float) 1f, (float) -4f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
+		}, 1f, -4f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
 		}.setRegistryName("maple_shovel"));
 	}
 }

@@ -28,29 +28,29 @@ public class MapleaxeItem extends TheWentherModElements.ModElement {
 		// Built inside a supplier, so construction waits until the supplier is called.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 30;
+				return 30;
 			}
 
 			public float func_200928_b() {
-				return (float) 10;
+				return 10f;
 			}
 
 			public float func_200929_c() {
-				return (float) 18;
+				return 18f;
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 2;
+				return 2;
 			}
 
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (float) 1, (float) 11f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
+		}, 1f, 11f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
 		}.setRegistryName("mapleaxe"));
 	}
 }

@@ -29,29 +29,29 @@ public class MapleswordItem extends TheWentherModElements.ModElement {
 		// Built inside a supplier, so construction waits until the supplier is called.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 50;
+				return 50;
 			}
 
 			public float func_200928_b() {
-				return (float) 4;
+				return 4f;
 			}
 
 			public float func_200929_c() {
-				return (float) 9.0F;
+				return 9.0F;
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 2;
+				return 2;
 			}
 
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (int) 3, (float) 96f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
+		}, 3, 96f, new Item.Properties().func_200916_a(ThewenthermodItemGroup.tab)) {
 		}.setRegistryName("maplesword"));
 	}
 }

@@ -29,23 +29,23 @@ public class RubyPickaxeItem extends TheWentherModElements.ModElement {
 		// Built inside a supplier, so construction waits until the supplier is called.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 100;
+				return 100;
 			}
 
 			public float func_200928_b() {
-				return (float) 4;
+				return 4f;
 			}
 
 			public float func_200929_c() {
-				return (float) 2.0F;
+				return 2.0F;
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 2;
+				return 2;
 			}
 
 			public Ingredient func_200924_f() {
@@ -53,7 +53,7 @@ public class RubyPickaxeItem extends TheWentherModElements.ModElement {
 				// construction.
 				return Ingredient.func_193369_a(new ItemStack(RubyItem.block));
 			}
-		}, (int) 1, (float) -3.0F, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1, -3.0F, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ruby_pickaxe"));
 	}
 }

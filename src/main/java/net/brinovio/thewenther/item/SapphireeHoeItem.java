@@ -29,23 +29,23 @@ public class SapphireeHoeItem extends TheWentherModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 660;
+				return 660;
 			}
 
 			public float func_200928_b() {
-				return (float) 9;
+				return 9f;
 			}
 
 			public float func_200929_c() {
-				return (float) 2.0F;
+				return 2.0F;
 			}
 
 			public int func_200925_d() {
-				return (int) 4;
+				return 4;
 			}
 
 			public int func_200927_e() {
-				return (int) 28;
+				return 28;
 			}
 
 			public Ingredient func_200924_f() {
@@ -53,7 +53,7 @@ public class SapphireeHoeItem extends TheWentherModElements.ModElement {
 				// at construction.
 				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block));
 			}
-		}, (int) 0, (float) -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sapphiree_hoe"));
 	}
 }

@@ -40,7 +40,7 @@ public class WentheritesArmorItem extends TheWentherModElements.ModElement {
 	        }
 	
 	        public SoundEvent func_200899_b() {
-	            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.armor_stand.place"));
+	            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.armor_stand.place"));
 	        }
 	
 	        public Ingredient func_200898_c() {

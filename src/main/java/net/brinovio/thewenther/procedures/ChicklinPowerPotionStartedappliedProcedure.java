@@ -21,6 +21,6 @@ public class ChicklinPowerPotionStartedappliedProcedure {
 		// Non-living entities get nothing. Duration 60 ticks is 3 seconds at 20 ticks per second;
 		// amplifier 1 means level II.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, false, false));
 	}
 }

@@ -15,7 +15,7 @@ public class EntitacolpitaactionProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 1);
+		entity.func_70015_d(1);
 		// Only this call is inside the world-side check; the calls before and after run on both
 		// sides.
 		if (!entity.field_70170_p.func_201670_d()) {

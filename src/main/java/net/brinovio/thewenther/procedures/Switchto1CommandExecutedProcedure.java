@@ -29,11 +29,11 @@ public class Switchto1CommandExecutedProcedure {
 		// ignored.
 		if (!ent.field_70170_p.field_72995_K && (ent instanceof ServerPlayerEntity)) {
 			RegistryKey<World> destinationType = World.field_234919_h_;
-			ServerWorld nextWorld = ((ServerWorld) ent.func_184102_h().func_71218_a(destinationType));
+			ServerWorld nextWorld = ent.func_184102_h().func_71218_a(destinationType);
 			// If the server has no world for this key, nothing is sent and the player stays put.
 			if (nextWorld != null) {
 				((ServerPlayerEntity) ent).field_71135_a
-						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 				((ServerPlayerEntity) ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), ent.field_70177_z, ent.field_70125_A);
 				((ServerPlayerEntity) ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) ent).field_71075_bZ));

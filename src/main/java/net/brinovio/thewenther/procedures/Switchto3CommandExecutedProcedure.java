@@ -31,11 +31,11 @@ public class Switchto3CommandExecutedProcedure {
 			// The key is built from a name string, so a typo or an unregistered dimension makes
 			// the lookup below return null.
 			RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_ ,new ResourceLocation("the_wenther:the_wenther"));
-			ServerWorld nextWorld = ((ServerWorld) ent.func_184102_h().func_71218_a(destinationType));
+			ServerWorld nextWorld = ent.func_184102_h().func_71218_a(destinationType);
 			// When that world is absent, nothing is sent and the player stays put.
 			if (nextWorld != null) {
 				((ServerPlayerEntity) ent).field_71135_a
-						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 				((ServerPlayerEntity) ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), ent.field_70177_z, ent.field_70125_A);
 				((ServerPlayerEntity) ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) ent).field_71075_bZ));

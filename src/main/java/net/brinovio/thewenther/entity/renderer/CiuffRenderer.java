@@ -29,7 +29,7 @@ public class CiuffRenderer {
             // The lambda is a factory that Forge calls later with the render manager, so each
             // renderer it builds gets its own model instance.
             RenderingRegistry.registerEntityRenderingHandler(CiuffEntity.entity, renderManager -> {
-                return new MobRenderer(renderManager, new CiuffRenderer.Modelmini_doggy(), (float) 0.5) {
+                return new MobRenderer(renderManager, new CiuffRenderer.Modelmini_doggy(), 0.5f) {
                     public ResourceLocation func_110775_a(Entity entity) {
                         // This namespace:path id resolves to
                         // assets/the_wenther/textures/texture_2.png in the mod's resources.

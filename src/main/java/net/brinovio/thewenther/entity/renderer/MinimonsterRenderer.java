@@ -28,7 +28,7 @@ public class MinimonsterRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(MinimonsterEntity.entity, renderManager -> {
 				// The 0.5 is the shadow size passed to MobRenderer.
-				return new MobRenderer(renderManager, new MinimonsterRenderer.Modelmini_monster(), (float) 0.5) {
+				return new MobRenderer(renderManager, new MinimonsterRenderer.Modelmini_monster(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// This namespace:path id resolves to
