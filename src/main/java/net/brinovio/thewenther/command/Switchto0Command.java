@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,23 +29,11 @@ public class Switchto0Command {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		ServerWorld world = ctx.getSource().func_197023_e();
-		double x = ctx.getSource().func_197036_d().func_82615_a();
-		double y = ctx.getSource().func_197036_d().func_82617_b();
-		double z = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// Sources with no entity, such as the console, get this world's fake player, so the
 		// procedure always receives a non-null entity.
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		String cmd = ctx.getInput();
-		HashMap<String, String> cmdparams = new HashMap<>();
-		// Starting at -1 skips the command name: "switchto0 a b" gives {"0":"a","1":"b"}.
-		final int[] index = {-1};
-		Arrays.stream(cmd.split("\\s+")).forEach(param -> {
-			if (index[0] >= 0)
-				cmdparams.put(Integer.toString(index[0]), param);
-			index[0]++;
-		});
 		{
 			// Only the entity goes to the procedure, under the key "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();

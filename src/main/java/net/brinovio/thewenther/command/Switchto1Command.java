@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,22 +28,10 @@ public class Switchto1Command {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		ServerWorld world = ctx.getSource().func_197023_e();
-		double x = ctx.getSource().func_197036_d().func_82615_a();
-		double y = ctx.getSource().func_197036_d().func_82617_b();
-		double z = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// A command run without an entity still hands the procedure a fake player for this world.
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		String cmd = ctx.getInput();
-		HashMap<String, String> cmdparams = new HashMap<>();
-		// Index -1 drops the first token: "switchto1 x y" maps "0" to x and "1" to y.
-		final int[] index = {-1};
-		Arrays.stream(cmd.split("\\s+")).forEach(param -> {
-			if (index[0] >= 0)
-				cmdparams.put(Integer.toString(index[0]), param);
-			index[0]++;
-		});
 		{
 			// The procedure receives just the entity, keyed "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();

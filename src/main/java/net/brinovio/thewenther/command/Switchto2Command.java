@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,23 +29,11 @@ public class Switchto2Command {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		ServerWorld world = ctx.getSource().func_197023_e();
-		double x = ctx.getSource().func_197036_d().func_82615_a();
-		double y = ctx.getSource().func_197036_d().func_82617_b();
-		double z = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// Substitutes this world's fake player when the source has no entity, so "entity" is never
 		// null.
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		String cmd = ctx.getInput();
-		HashMap<String, String> cmdparams = new HashMap<>();
-		// Token 0 is the command name and is skipped: "switchto2 a" yields {"0":"a"}.
-		final int[] index = {-1};
-		Arrays.stream(cmd.split("\\s+")).forEach(param -> {
-			if (index[0] >= 0)
-				cmdparams.put(Integer.toString(index[0]), param);
-			index[0]++;
-		});
 		{
 			// Position and parsed parameters are not passed on; only "entity" is.
 			Map<String, Object> $_dependencies = new HashMap<>();

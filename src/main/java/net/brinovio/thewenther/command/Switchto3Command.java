@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,22 +29,10 @@ public class Switchto3Command {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		ServerWorld world = ctx.getSource().func_197023_e();
-		double x = ctx.getSource().func_197036_d().func_82615_a();
-		double y = ctx.getSource().func_197036_d().func_82617_b();
-		double z = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// Console and other entity-less sources use this world's fake player instead.
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		String cmd = ctx.getInput();
-		HashMap<String, String> cmdparams = new HashMap<>();
-		// The -1 start skips "switchto3" itself, so "switchto3 p q" maps "0" to p and "1" to q.
-		final int[] index = {-1};
-		Arrays.stream(cmd.split("\\s+")).forEach(param -> {
-			if (index[0] >= 0)
-				cmdparams.put(Integer.toString(index[0]), param);
-			index[0]++;
-		});
 		{
 			// Only the entity reaches the procedure, under "entity"; the command always returns 0.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -18,16 +18,15 @@ public class MobuseponyhornProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The arrow needs a LivingEntity as its shooter, so other entities fire nothing.
 		if (entity instanceof LivingEntity) {
-			Entity ent = entity;
 			// The arrow is built and added only when this world check is false.
-			if (!ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new ArrowEntity(ent.field_70170_p, (LivingEntity) entity);
+			if (!entity.field_70170_p.func_201670_d()) {
+				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 				// All three look-vector components are passed, so the arrow follows where the
 				// entity faces.
 				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 5, 0);
 				entityToSpawn.func_70239_b(5);
 				entityToSpawn.func_70240_a(100);
-				ent.field_70170_p.func_217376_c(entityToSpawn);
+				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 	}
