@@ -36,9 +36,9 @@ public class Switchto0Command {
 			entity = FakePlayerFactory.getMinecraft(world);
 		{
 			// Only the entity goes to the procedure, under the key "entity".
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			Switchto0CommandExecutedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			Switchto0CommandExecutedProcedure.executeProcedure(dependencies);
 		}
 		return 0;
 	}

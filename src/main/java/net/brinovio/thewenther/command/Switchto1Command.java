@@ -34,9 +34,9 @@ public class Switchto1Command {
 			entity = FakePlayerFactory.getMinecraft(world);
 		{
 			// The procedure receives just the entity, keyed "entity".
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			Switchto1CommandExecutedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			Switchto1CommandExecutedProcedure.executeProcedure(dependencies);
 		}
 		return 0;
 	}

@@ -35,10 +35,10 @@ public class Switchto2Command {
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
 		{
-			// Position and parsed parameters are not passed on; only "entity" is.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			Switchto2CommandExecutedProcedure.executeProcedure($_dependencies);
+			// Only "entity" is passed on to the procedure.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			Switchto2CommandExecutedProcedure.executeProcedure(dependencies);
 		}
 		return 0;
 	}

@@ -35,9 +35,9 @@ public class Switchto3Command {
 			entity = FakePlayerFactory.getMinecraft(world);
 		{
 			// Only the entity reaches the procedure, under "entity"; the command always returns 0.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			Switchto3CommandExecutedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			Switchto3CommandExecutedProcedure.executeProcedure(dependencies);
 		}
 		return 0;
 	}

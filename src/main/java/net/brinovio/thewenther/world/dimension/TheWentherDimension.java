@@ -49,12 +49,12 @@ public class TheWentherDimension extends TheWentherModElements.ModElement {
 		/** Takes whoever stands in the portal into the_wenther, or back to the overworld from there. */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 			if (world.func_234923_W_().func_240901_a_().equals(new ResourceLocation("the_wenther:the_wenther")))
-				Switchto0CommandExecutedProcedure.executeProcedure($_dependencies);
+				Switchto0CommandExecutedProcedure.executeProcedure(dependencies);
 			else
-				Switchto3CommandExecutedProcedure.executeProcedure($_dependencies);
+				Switchto3CommandExecutedProcedure.executeProcedure(dependencies);
 		}
 	}
 }
