@@ -300,7 +300,7 @@ public class ChicklinSummerEntity extends TheWentherModElements.ModElement {
 			// The cast holds because entity is built with CustomEntity::new. ageable is never
 			// read, so the offspring does not depend on its partner.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 		
